@@ -1,0 +1,8 @@
+package biz.garrinor.billing.entity;
+
+public enum BillingStatus {
+    CHARGED,
+    FAILED,
+    SENT,
+    ATTEMPTING
+}

@@ -1,0 +1,7 @@
+package biz.garrinor.billing.model;
+
+import biz.garrinor.billing.entity.BillingHistory;
+
+public interface BillingHistoryProvider {
+	void add(BillingHistory billingHistory);
+}

@@ -1,0 +1,9 @@
+package biz.garrinor.billing.model;
+
+import biz.garrinor.billing.entity.LocalCurrentbilling;
+
+import java.util.Iterator;
+
+public interface LocalCurrentbillingProvider {
+	Iterator<LocalCurrentbilling> findBySubscriptionId(long subscriptionId);
+}
