@@ -8,6 +8,7 @@ import biz.garrinor.provider.core.FilteredProperty;
 import biz.garrinor.provider.core.SortBuilder;
 import biz.garrinor.provider.core.SortedProperty;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -77,14 +78,14 @@ public class JPADataProvider implements DataProvider {
 	@Override
 	public List<?> findAll(FilterBuilder filterBuilder, SortBuilder sortBuilder) {
 		StringBuilder jpql = new StringBuilder("select e from " + entityClass.getSimpleName() + " e where 1 = 1");
-		List<FilteredProperty> filters = filterBuilder.getProperties();
-		for (int i = 0; i < filters.size(); i++) {
-			FilteredProperty filter = filters.get(i);
+		List<Object> values = new ArrayList<Object>();
+		for (FilteredProperty filter : filterBuilder.getProperties()) {
 			jpql.append(" and e.").append(filter.getProperty());
 			if (filter.getValue() == null) {
 				jpql.append(" is null");
 			} else {
-				jpql.append(' ').append(filter.getOperator().getSymbol()).append(" :p").append(i);
+				values.add(filter.getValue());
+				jpql.append(' ').append(filter.getOperator().getSymbol()).append(" ?").append(values.size());
 			}
 		}
 		String separator = " order by ";
@@ -95,10 +96,8 @@ public class JPADataProvider implements DataProvider {
 		EntityManager entityManager = entityManagerFactory.createEntityManager();
 		try {
 			TypedQuery<?> query = entityManager.createQuery(jpql.toString(), entityClass);
-			for (int i = 0; i < filters.size(); i++) {
-				if (filters.get(i).getValue() != null) {
-					query.setParameter("p" + i, filters.get(i).getValue());
-				}
+			for (int i = 0; i < values.size(); i++) {
+				query.setParameter(i + 1, values.get(i));
 			}
 			return query.getResultList();
 		} finally {
