@@ -28,18 +28,18 @@ public class BillingProviderImp extends JPADataProvider implements BillingProvid
         billing.setSendDate(date);
     }
 
-    public void add(Billing event){
-        normalizeDate(event);
-        create(event);
+    public void add(Billing billing){
+        normalizeDate(billing);
+        create(billing);
     }
 
     public Billing getByBillingKey(String key){
         return ((Billing)findByUniqueField("billingKey", key));
     }
 
-    public void update(Billing event){
-        normalizeDate(event);
-        update(event, event);
+    public void update(Billing billing){
+        normalizeDate(billing);
+        update(billing, billing);
     }
 
     @Override
