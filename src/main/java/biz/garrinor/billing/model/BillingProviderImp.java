@@ -34,7 +34,7 @@ public class BillingProviderImp extends JPADataProvider implements BillingProvid
     }
 
     public Billing getByBillingKey(String key){
-        return ((Billing)findByUniqueField("billingKey", key));
+        return (Billing) findByUniqueField("billingKey", key);
     }
 
     public void update(Billing billing){
